@@ -33,6 +33,22 @@ class Pantallas {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Types the measured widths: maxilla right and left, mandible right and left. */
+    static void medir(Activity screen, String... widths) {
+        int[] ids = {R.id.MAX_D, R.id.MAX_I, R.id.MAN_D, R.id.MAN_I};
+        for (int i = 0; i < ids.length; i++) {
+            escribir(screen, ids[i], widths[i]);
+        }
+    }
+
+    /** Checks D1 to D4, then the maxillary and mandibular totals. */
+    static void diferencias(Activity screen, String... expected) {
+        int[] ids = {R.id.D1, R.id.D2, R.id.D3, R.id.D4, R.id.maxile, R.id.mandib};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(expected[i], texto(screen, ids[i]));
+        }
+    }
+
     /** Home, then the MOYERS or TANAKA button: the patient form. */
     static datos formulario(int homeButton) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
