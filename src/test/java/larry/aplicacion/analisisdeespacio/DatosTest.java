@@ -4,11 +4,13 @@ import static larry.aplicacion.analisisdeespacio.Pantallas.clic;
 import static larry.aplicacion.analisisdeespacio.Pantallas.escribir;
 import static larry.aplicacion.analisisdeespacio.Pantallas.formulario;
 import static larry.aplicacion.analisisdeespacio.Pantallas.paciente;
+import static larry.aplicacion.analisisdeespacio.Pantallas.siguiente;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
@@ -47,10 +49,10 @@ public class DatosTest {
         checkGuide("MOYERS", new int[] {R.drawable.ini1, R.drawable.max1, R.drawable.max2,
                 R.drawable.max3, R.drawable.ini2, R.drawable.max4, R.drawable.max5});
         clic(screen, R.id.calc);
-        Pantallas.siguiente(screen, calc_moyer.class);
+        siguiente(screen, calc_moyer.class);
 
         screen.onBackPressed();
-        assertEquals(true, screen.isFinishing());
+        assertTrue(screen.isFinishing());
     }
 
     @Test
@@ -61,7 +63,7 @@ public class DatosTest {
         checkGuide("Tanaka  - Johnston", new int[] {R.drawable.tk1, R.drawable.tk2,
                 R.drawable.tk3, R.drawable.tk4, R.drawable.tk5, R.drawable.tk6});
         clic(screen, R.id.calc);
-        Pantallas.siguiente(screen, calc_tanaka.class);
+        siguiente(screen, calc_tanaka.class);
     }
 
     /** The open guide dialog: its title, one page and one tab per picture; both buttons close it. */
@@ -78,9 +80,9 @@ public class DatosTest {
             assertEquals(pictures[i], shadowOf(picture.getDrawable()).getCreatedFromResId());
         }
         dialog.findViewById(R.id.close).performClick();
-        assertEquals(false, dialog.isShowing());
+        assertFalse(dialog.isShowing());
         dialog.show();
         dialog.findViewById(R.id.ent).performClick();
-        assertEquals(false, dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 }
