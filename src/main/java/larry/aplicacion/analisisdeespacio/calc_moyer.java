@@ -13,6 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that sums four measurements, looks up matching reference values by sex from fixed tables,
@@ -58,7 +60,8 @@ public class calc_moyer extends AppCompatActivity {
 
 
     /**
-     * res keeps the last unrounded sum. The table methods read it after a watcher has set it.
+     * res keeps the last sum, rounded to two decimals. The table methods read it after a watcher
+     * has set it.
      */
     double n1=0, n2=0, n3=0, n4=0, res=0;
     /**
@@ -128,13 +131,18 @@ public class calc_moyer extends AppCompatActivity {
                 // clears tot.
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && t1.getText().toString().length()>0 && t2.getText().toString().length()>0){
 
-                    n1= Double.parseDouble(c1.getText().toString());
-                    n2= Double.parseDouble(c2.getText().toString());
-                     n3= Double.parseDouble(t1.getText().toString());
-                     n4= Double.parseDouble(t2.getText().toString());
+                    // A lone "." or "-" is not a number yet: it clears tot, as an empty input does.
+                    try {
+                        n1= Double.parseDouble(c1.getText().toString());
+                        n2= Double.parseDouble(c2.getText().toString());
+                        n3= Double.parseDouble(t1.getText().toString());
+                        n4= Double.parseDouble(t2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tot.setText("");
+                        return;
+                    }
 
-                    // The lookup tables are keyed on this unrounded sum, not on the rounded value
-                    // shown in tot.
+                    // The lookup tables are keyed on this sum once it is rounded as tot shows it.
                     res=n1+n2+n3+n4;
 
 
@@ -145,10 +153,14 @@ public class calc_moyer extends AppCompatActivity {
 
                     // Rounds to two decimals and parses back, so 23.456 is shown as "23.46 mm". A
                     // whole value such as 24 is shown as "24.0 mm", because the double is
-                    // concatenated rather than the formatted string.
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    // concatenated rather than the formatted string. The format writes a point
+                    // whatever the device's language, as parseDouble expects.
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                    double x = Double.parseDouble(df.format(res));
                     tot.setText(x+" mm");
+                    // Rounded, tenths such as 6.1, 6.2, 5.9 and 5.8 meet the 24.0 row exactly,
+                    // where their binary sum is 24.000000000000004.
+                    res=x;
 
 
                     // Only "M" and "F" select a table. For any other value of datos.sex, er1 to
@@ -187,19 +199,25 @@ public class calc_moyer extends AppCompatActivity {
 
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && t1.getText().toString().length()>0 && t2.getText().toString().length()>0){
 
-                    n1= Double.parseDouble(c1.getText().toString());
-                    n2= Double.parseDouble(c2.getText().toString());
-                    n3= Double.parseDouble(t1.getText().toString());
-                    n4= Double.parseDouble(t2.getText().toString());
+                    try {
+                        n1= Double.parseDouble(c1.getText().toString());
+                        n2= Double.parseDouble(c2.getText().toString());
+                        n3= Double.parseDouble(t1.getText().toString());
+                        n4= Double.parseDouble(t2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tot.setText("");
+                        return;
+                    }
 
                     res=n1+n2+n3+n4;
 
 
                     nom_sex.setText(datos.nom_ape.getText().toString()+", "+datos.sex);
 
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(res));
                     tot.setText(x+" mm");
+                    res=x;
 
                     if(datos.sex == "M"){
                         superiores_masculino();
@@ -234,18 +252,24 @@ public class calc_moyer extends AppCompatActivity {
 
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && t1.getText().toString().length()>0 && t2.getText().toString().length()>0){
 
-                    n1= Double.parseDouble(c1.getText().toString());
-                    n2= Double.parseDouble(c2.getText().toString());
-                    n3= Double.parseDouble(t1.getText().toString());
-                    n4= Double.parseDouble(t2.getText().toString());
+                    try {
+                        n1= Double.parseDouble(c1.getText().toString());
+                        n2= Double.parseDouble(c2.getText().toString());
+                        n3= Double.parseDouble(t1.getText().toString());
+                        n4= Double.parseDouble(t2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tot.setText("");
+                        return;
+                    }
 
                     res=n1+n2+n3+n4;
 
 
                     nom_sex.setText(datos.nom_ape.getText().toString()+", "+datos.sex);
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(res));
                     tot.setText(x+" mm");
+                    res=x;
 
                     if(datos.sex == "M"){
                         superiores_masculino();
@@ -280,19 +304,25 @@ public class calc_moyer extends AppCompatActivity {
 
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && t1.getText().toString().length()>0 && t2.getText().toString().length()>0){
 
-                    n1= Double.parseDouble(c1.getText().toString());
-                    n2= Double.parseDouble(c2.getText().toString());
-                    n3= Double.parseDouble(t1.getText().toString());
-                    n4= Double.parseDouble(t2.getText().toString());
+                    try {
+                        n1= Double.parseDouble(c1.getText().toString());
+                        n2= Double.parseDouble(c2.getText().toString());
+                        n3= Double.parseDouble(t1.getText().toString());
+                        n4= Double.parseDouble(t2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        tot.setText("");
+                        return;
+                    }
 
                     res=n1+n2+n3+n4;
 
 
 
                     nom_sex.setText(datos.nom_ape.getText().toString()+", "+datos.sex);
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(res));
                     tot.setText(x+" mm");
+                    res=x;
 
                     if(datos.sex == "M"){
                         superiores_masculino();
@@ -326,16 +356,22 @@ public class calc_moyer extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // When max_d is cleared, nothing happens, so D1 keeps its previous value.
                 if(max_d.getText().toString().length()>0 ){
-                    double m1=Double.parseDouble(max_d.getText().toString());
-                    // Reads er1 as it stands. The sum must have been entered and matched a table
-                    // row before max_d is typed.
-                    double e1= Double.parseDouble(er1.getText().toString());
+                    double m1, e1;
+                    try {
+                        m1=Double.parseDouble(max_d.getText().toString());
+                        // Reads er1 as it stands. The sum must have been entered and matched a
+                        // table row before max_d is typed.
+                        e1= Double.parseDouble(er1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // A lone "." or "-", or er1 still empty: D1 keeps its value.
+                        return;
+                    }
 
                     // Changing the four inputs later refills er1 but does not recompute dif1. D1
                     // updates only when max_d itself is edited.
                     dif1=m1-e1;
                     // Same round-and-parse step as for tot. For example, 0.4999 becomes 0.5.
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(dif1));
                     // Writing D1 fires the D1 watcher, which recomputes maxilar.
                     D1.setText(x+"");
@@ -360,11 +396,16 @@ public class calc_moyer extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(max_i.getText().toString().length()>0 ){
-                    double m1=Double.parseDouble(max_i.getText().toString());
-                    double e1= Double.parseDouble(er2.getText().toString());
+                    double m1, e1;
+                    try {
+                        m1=Double.parseDouble(max_i.getText().toString());
+                        e1= Double.parseDouble(er2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     dif2=m1-e1;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(dif2));
 
                     D2.setText(x+"");
@@ -374,12 +415,14 @@ public class calc_moyer extends AppCompatActivity {
             }
         });
 
-        // Starts MainActivity as a new screen. This button is the only way off this screen,
-        // because onBackPressed does nothing.
+        // Returns to MainActivity and closes the screens above it, so trips to the menu do not
+        // pile up. This button is the only way off this screen, because onBackPressed does
+        // nothing.
         bn_men.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
         });
@@ -400,11 +443,16 @@ public class calc_moyer extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(man_d.getText().toString().length()>0 ){
-                    double m1=Double.parseDouble(man_d.getText().toString());
-                    double e1= Double.parseDouble(er3.getText().toString());
+                    double m1, e1;
+                    try {
+                        m1=Double.parseDouble(man_d.getText().toString());
+                        e1= Double.parseDouble(er3.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     dif3=m1-e1;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(dif3));
                     D3.setText(x+"");
 
@@ -427,11 +475,16 @@ public class calc_moyer extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(man_i.getText().toString().length()>0 ){
-                    double m1=Double.parseDouble(man_i.getText().toString());
-                    double e1= Double.parseDouble(er4.getText().toString());
+                    double m1, e1;
+                    try {
+                        m1=Double.parseDouble(man_i.getText().toString());
+                        e1= Double.parseDouble(er4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     dif4=m1-e1;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double x = Double.parseDouble(df.format(dif4));
                     D4.setText(x+"");
 
@@ -457,13 +510,18 @@ public class calc_moyer extends AppCompatActivity {
                 // Both sides must hold text, so maxilar appears only after both max_d and max_i
                 // have been entered.
                 if(D1.getText().toString().length()>0 && D2.getText().toString().length()>0){
-                    double m1=Double.parseDouble(D1.getText().toString());
-                    double m2= Double.parseDouble(D2.getText().toString());
+                    double m1, m2;
+                    try {
+                        m1=Double.parseDouble(D1.getText().toString());
+                        m2= Double.parseDouble(D2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Parses the text shown in D1 and D2, which is already rounded to two
                     // decimals, not dif1 and dif2.
                     double x=m1+m2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
                     maxilar.setText(y+"");
 
@@ -488,11 +546,16 @@ public class calc_moyer extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 if(D1.getText().toString().length()>0 && D2.getText().toString().length()>0){
 
-                    double m1=Double.parseDouble(D1.getText().toString());
-                    double m2= Double.parseDouble(D2.getText().toString());
+                    double m1, m2;
+                    try {
+                        m1=Double.parseDouble(D1.getText().toString());
+                        m2= Double.parseDouble(D2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     double x=m1+m2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
                     maxilar.setText(y+"");
                 }
@@ -515,11 +578,16 @@ public class calc_moyer extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(D3.getText().toString().length()>0 && D4.getText().toString().length()>0){
-                    double m1=Double.parseDouble(D3.getText().toString());
-                    double m2= Double.parseDouble(D4.getText().toString());
+                    double m1, m2;
+                    try {
+                        m1=Double.parseDouble(D3.getText().toString());
+                        m2= Double.parseDouble(D4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     double x=m1+m2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
                     madibul.setText(y+"");
 
@@ -544,11 +612,16 @@ public class calc_moyer extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 if(D3.getText().toString().length()>0 && D4.getText().toString().length()>0){
 
-                    double m1=Double.parseDouble(D3.getText().toString());
-                    double m2= Double.parseDouble(D4.getText().toString());
+                    double m1, m2;
+                    try {
+                        m1=Double.parseDouble(D3.getText().toString());
+                        m2= Double.parseDouble(D4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     double x=m1+m2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
                     madibul.setText(y+"");
 

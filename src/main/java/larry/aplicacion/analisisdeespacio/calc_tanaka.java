@@ -13,6 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Adds the four inputs and halves the sum, then shows that value plus 11.0 and plus 10.5. Example:
@@ -65,10 +67,15 @@ public class calc_tanaka extends AppCompatActivity {
                 // Recomputes only when all four fields hold text. Clearing a field leaves the
                 // previous results and the sig button as they were.
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && c3.getText().toString().length()>0 && c4.getText().toString().length()>0){
-                    n1 = Double.parseDouble(c1.getText().toString());
-                    n2 = Double.parseDouble(c2.getText().toString());
-                    n3 = Double.parseDouble(c3.getText().toString());
-                    n4 = Double.parseDouble(c4.getText().toString());
+                    // A lone "." or "-" is no number yet: nothing changes, as for an empty field.
+                    try {
+                        n1 = Double.parseDouble(c1.getText().toString());
+                        n2 = Double.parseDouble(c2.getText().toString());
+                        n3 = Double.parseDouble(c3.getText().toString());
+                        n4 = Double.parseDouble(c4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     // Double arithmetic, so an odd sum keeps its half: 27 gives 13.5.
                     res = (n1 + n2 + n3 + n4)/2;
@@ -76,7 +83,7 @@ public class calc_tanaka extends AppCompatActivity {
                     // Only the div label is rounded to two decimals. res1 and res2 are computed
                     // from the unrounded res. Example: res 12.3456 shows 12.35, while res1 is
                     // 23.3456.
-                    DecimalFormat f = new DecimalFormat("0.00");
+                    DecimalFormat f = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     String fr = f.format(res);
 
                     // Parsing the formatted text back into a double drops trailing zeros: "14.00"
@@ -111,14 +118,18 @@ public class calc_tanaka extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && c3.getText().toString().length()>0 && c4.getText().toString().length()>0){
-                    n1 = Double.parseDouble(c1.getText().toString());
-                    n2 = Double.parseDouble(c2.getText().toString());
-                    n3 = Double.parseDouble(c3.getText().toString());
-                    n4 = Double.parseDouble(c4.getText().toString());
+                    try {
+                        n1 = Double.parseDouble(c1.getText().toString());
+                        n2 = Double.parseDouble(c2.getText().toString());
+                        n3 = Double.parseDouble(c3.getText().toString());
+                        n4 = Double.parseDouble(c4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     res = (n1 + n2 + n3 + n4)/2;
 
-                    DecimalFormat f = new DecimalFormat("0.00");
+                    DecimalFormat f = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     String fr = f.format(res);
 
                     double f2 = Double.parseDouble(fr);
@@ -147,14 +158,18 @@ public class calc_tanaka extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && c3.getText().toString().length()>0 && c4.getText().toString().length()>0){
-                    n1 = Double.parseDouble(c1.getText().toString());
-                    n2 = Double.parseDouble(c2.getText().toString());
-                    n3 = Double.parseDouble(c3.getText().toString());
-                    n4 = Double.parseDouble(c4.getText().toString());
+                    try {
+                        n1 = Double.parseDouble(c1.getText().toString());
+                        n2 = Double.parseDouble(c2.getText().toString());
+                        n3 = Double.parseDouble(c3.getText().toString());
+                        n4 = Double.parseDouble(c4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     res = (n1 + n2 + n3 + n4)/2;
 
-                    DecimalFormat f = new DecimalFormat("0.00");
+                    DecimalFormat f = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     String fr = f.format(res);
 
                     double f2 = Double.parseDouble(fr);
@@ -183,14 +198,18 @@ public class calc_tanaka extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if(c1.getText().toString().length()>0 && c2.getText().toString().length()>0 && c3.getText().toString().length()>0 && c4.getText().toString().length()>0){
-                    n1 = Double.parseDouble(c1.getText().toString());
-                    n2 = Double.parseDouble(c2.getText().toString());
-                    n3 = Double.parseDouble(c3.getText().toString());
-                    n4 = Double.parseDouble(c4.getText().toString());
+                    try {
+                        n1 = Double.parseDouble(c1.getText().toString());
+                        n2 = Double.parseDouble(c2.getText().toString());
+                        n3 = Double.parseDouble(c3.getText().toString());
+                        n4 = Double.parseDouble(c4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
 
                     res = (n1 + n2 + n3 + n4)/2;
 
-                    DecimalFormat f = new DecimalFormat("0.00");
+                    DecimalFormat f = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     String fr = f.format(res);
 
                     double f2 = Double.parseDouble(fr);

@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Holds the arch-space screen. The twelve input fields are public static, so they stay reachable
@@ -64,12 +66,18 @@ public class rec_datos extends AppCompatActivity {
                 // Only non-empty text is parsed. Clearing the field leaves D1 with its previous
                 // value.
                 if(max_d.getText().toString().length()>0){
-                    double res_max_dere=Double.parseDouble(max_d.getText().toString());
-                    double res_d= Double.parseDouble(er1.getText().toString());
+                    // A lone "." or "-" is not a number yet: D1 keeps its value.
+                    double res_max_dere, res_d;
+                    try {
+                        res_max_dere=Double.parseDouble(max_d.getText().toString());
+                        res_d= Double.parseDouble(er1.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Measured minus expected, so a negative result means less space than
                     // expected. Example: 25.5 - 23.376 = 2.124.
                     dif1 =res_max_dere-res_d;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     // The result is rounded by formatting it to two decimals and parsing it back.
                     // Example: 2.124 becomes 2.12, and 2.1 is shown as "2.1" because the text
                     // comes from the double.
@@ -93,12 +101,17 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(max_i.getText().toString().length()>0){
-                    double res_max_dere=Double.parseDouble(max_i.getText().toString());
-                    double res_d= Double.parseDouble(er2.getText().toString());
+                    double res_max_dere, res_d;
+                    try {
+                        res_max_dere=Double.parseDouble(max_i.getText().toString());
+                        res_d= Double.parseDouble(er2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Same steps as the right side: measured minus er2, rounded to two decimals.
                     // Writing D2 fires the D2 watcher.
                     dif2 =res_max_dere-res_d;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif2_2 =Double.parseDouble(df2.format(dif2));
                     D2.setText(""+dif2_2);
                 }
@@ -118,12 +131,17 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(man_d.getText().toString().length()>0){
-                    double res_max_dere=Double.parseDouble(man_d.getText().toString());
-                    double res_d= Double.parseDouble(er3.getText().toString());
+                    double res_max_dere, res_d;
+                    try {
+                        res_max_dere=Double.parseDouble(man_d.getText().toString());
+                        res_d= Double.parseDouble(er3.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Same steps, mandibular right: measured minus er3. Writing D3 fires the D3
                     // watcher.
                     dif3 =res_max_dere-res_d;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif3_2 =Double.parseDouble(df2.format(dif3));
                     D3.setText(""+dif3_2);
                 }
@@ -143,12 +161,17 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(man_i.getText().toString().length()>0){
-                    double res_max_dere=Double.parseDouble(man_i.getText().toString());
-                    double res_d= Double.parseDouble(er4.getText().toString());
+                    double res_max_dere, res_d;
+                    try {
+                        res_max_dere=Double.parseDouble(man_i.getText().toString());
+                        res_d= Double.parseDouble(er4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Same steps, mandibular left: measured minus er4. Writing D4 fires the D4
                     // watcher.
                     dif4 =res_max_dere-res_d;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif4_2 =Double.parseDouble(df2.format(dif4));
                     D4.setText(""+dif4_2);
                 }
@@ -171,11 +194,16 @@ public class rec_datos extends AppCompatActivity {
                 // have a value.
                 if(D1.getText().toString().length()>0&&D2.getText().toString().length()>0)
                 {
-                    double resd1=Double.parseDouble(D1.getText().toString());
-                    double resd2=Double.parseDouble(D2.getText().toString());
+                    double resd1, resd2;
+                    try {
+                        resd1=Double.parseDouble(D1.getText().toString());
+                        resd2=Double.parseDouble(D2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Example: 2.12 + (-1.5) = 0.62, shown in maxilar.
                     double res=resd1+resd2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res1=Double.parseDouble(df.format(res));
                     maxilar.setText(""+res1);
                 }
@@ -196,10 +224,15 @@ public class rec_datos extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Same check as the D1 watcher, so editing either side refreshes maxilar.
                 if(D1.getText().toString().length()>0&&D2.getText().toString().length()>0) {
-                    double resd1=Double.parseDouble(D1.getText().toString());
-                    double resd2=Double.parseDouble(D2.getText().toString());
+                    double resd1, resd2;
+                    try {
+                        resd1=Double.parseDouble(D1.getText().toString());
+                        resd2=Double.parseDouble(D2.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     double res=resd1+resd2;
-                    DecimalFormat df = new DecimalFormat("0.00");
+                    DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res1=Double.parseDouble(df.format(res));
                     maxilar.setText(""+res1);
                 }
@@ -221,10 +254,15 @@ public class rec_datos extends AppCompatActivity {
                 // The mandibular total uses D3 and D4 and is written to madibul. It needs both to
                 // be non-empty.
                 if(D3.getText().toString().length()>0&& D4.getText().toString().length()>0) {
-                    double resd3=Double.parseDouble(D3.getText().toString());
-                    double resd4=Double.parseDouble(D4.getText().toString());
+                    double resd3, resd4;
+                    try {
+                        resd3=Double.parseDouble(D3.getText().toString());
+                        resd4=Double.parseDouble(D4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     double res_2=resd3+resd4;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res21=Double.parseDouble(df2.format(res_2));
                     madibul.setText(""+res21);
                 }
@@ -245,10 +283,15 @@ public class rec_datos extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Same check as the D3 watcher, so editing either side refreshes madibul.
                 if(D3.getText().toString().length()>0&& D4.getText().toString().length()>0) {
-                    double resd3=Double.parseDouble(D3.getText().toString());
-                    double resd4=Double.parseDouble(D4.getText().toString());
+                    double resd3, resd4;
+                    try {
+                        resd3=Double.parseDouble(D3.getText().toString());
+                        resd4=Double.parseDouble(D4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     double res_2=resd3+resd4;
-                    DecimalFormat df2 = new DecimalFormat("0.00");
+                    DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res21=Double.parseDouble(df2.format(res_2));
                     madibul.setText(""+res21);
                 }

@@ -14,8 +14,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+/** On a device set to Spanish, which writes decimals with a comma. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "es")
 public class CalcTanakaTest {
 
     /** Home, TANAKA, the form, the Tanaka screen, CALCULAR, and three of the four widths. */
@@ -32,6 +35,11 @@ public class CalcTanakaTest {
     @Test
     public void nextStaysHiddenWhileAWidthIsMissing() {
         calc_tanaka calc = threeWidths();
+        assertEquals(View.GONE, calc.findViewById(R.id.sig).getVisibility());
+        assertEquals("", texto(calc, R.id.div));
+
+        // A lone point, as typing begins, is not a width yet.
+        escribir(calc, R.id.c4, ".");
         assertEquals(View.GONE, calc.findViewById(R.id.sig).getVisibility());
         assertEquals("", texto(calc, R.id.div));
     }
@@ -55,6 +63,8 @@ public class CalcTanakaTest {
         assertEquals("25.0", texto(record, R.id.E_R2));
         assertEquals("24.5", texto(record, R.id.E_R4));
 
+        escribir(record, R.id.MAX_D, ".");
+        assertEquals("", texto(record, R.id.D1));
         medir(record, "26", "24.5", "24", "25");
         diferencias(record, "1.0", "-0.5", "-0.5", "0.5", "0.5", "0.0");
     }
