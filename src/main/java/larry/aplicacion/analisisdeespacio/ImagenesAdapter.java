@@ -38,7 +38,7 @@ public class ImagenesAdapter extends PagerAdapter {
         // Inflated without a parent; the page is attached by addView below and detached in
         // destroyItem.
         View layoutScreen = inflater.inflate(R.layout.imagenes_desliza, null);
-        photoView = (PhotoView) layoutScreen.findViewById(R.id.intro_img);
+        photoView = layoutScreen.findViewById(R.id.intro_img);
         photoView.setImageResource(listaestrenos.get(position).getImagen());
 
         container.addView(layoutScreen);

@@ -35,9 +35,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        moyers = (MaterialButton)findViewById(R.id.moyers);
-        tanaka = (MaterialButton)findViewById(R.id.tanaka);
-        inte = (MaterialButton) findViewById(R.id.inte);
+        moyers = findViewById(R.id.moyers);
+        tanaka = findViewById(R.id.tanaka);
+        inte = findViewById(R.id.inte);
 
         moyers.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,14 +87,14 @@ public class MainActivity extends AppCompatActivity {
 
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza1);
-        MaterialButton ent = (MaterialButton) modal.findViewById(R.id.ent);
-        MaterialButton tv_titulo = (MaterialButton)modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager deslizable = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout tab_indicator = (TabLayout) modal.findViewById(R.id.tab_indicator);
-        LinearLayout linear = (LinearLayout) modal.findViewById(R.id.linear);
-        MaterialCardView view1 = (MaterialCardView)modal.findViewById(R.id.view);
-        PhotoView imageView = (PhotoView) modal.findViewById(R.id.intro_img);
+        MaterialButton ent = modal.findViewById(R.id.ent);
+        MaterialButton tv_titulo = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager deslizable = modal.findViewById(R.id.deslizable);
+        TabLayout tab_indicator = modal.findViewById(R.id.tab_indicator);
+        LinearLayout linear = modal.findViewById(R.id.linear);
+        MaterialCardView view1 = modal.findViewById(R.id.view);
+        PhotoView imageView = modal.findViewById(R.id.intro_img);
             // The image comes from the layout's own PhotoView, not from a pager adapter, so this
             // dialog shows a single picture.
             imageView.setImageResource(R.drawable.inte);

@@ -40,14 +40,14 @@ public class calc_tanaka extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_calc_tanaka);
 
-        c1 = (TextInputEditText) findViewById(R.id.c1);
-        c2 = (TextInputEditText) findViewById(R.id.c2);
-        c3 = (TextInputEditText) findViewById(R.id.c3);
-        c4 = (TextInputEditText) findViewById(R.id.c4);
-        div = (TextView) findViewById(R.id.div);
-        r1 = (TextView) findViewById(R.id.res1);
-        r2 = (TextView) findViewById(R.id.res2);
-        sig = (MaterialButton) findViewById(R.id.sig);
+        c1 = findViewById(R.id.c1);
+        c2 = findViewById(R.id.c2);
+        c3 = findViewById(R.id.c3);
+        c4 = findViewById(R.id.c4);
+        div = findViewById(R.id.div);
+        r1 = findViewById(R.id.res1);
+        r2 = findViewById(R.id.res2);
+        sig = findViewById(R.id.sig);
 
         // All four watchers repeat the same calculation so that editing any field recomputes it. A
         // change to the formula must be made in all four.

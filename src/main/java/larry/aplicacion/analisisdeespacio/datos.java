@@ -29,12 +29,12 @@ public class datos extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_datos);
 
-        nom_ape = (TextInputEditText) findViewById(R.id.apell);
-        edad = (TextInputEditText) findViewById(R.id.edad);
-        rb1 = (RadioButton) findViewById(R.id.rb1);
-        rb2 = (RadioButton) findViewById(R.id.rb2);
+        nom_ape = findViewById(R.id.apell);
+        edad = findViewById(R.id.edad);
+        rb1 = findViewById(R.id.rb1);
+        rb2 = findViewById(R.id.rb2);
 
-        b1 = (MaterialButton) findViewById(R.id.sig);
+        b1 = findViewById(R.id.sig);
 
         b1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -37,8 +37,8 @@ public class moyers extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moyers);
 
-        maxilar_inf = (MaterialButton) findViewById(R.id.maxilar);
-        calc = (MaterialButton) findViewById(R.id.calc);
+        maxilar_inf = findViewById(R.id.maxilar);
+        calc = findViewById(R.id.calc);
 
         maxilar_inf.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,11 +74,11 @@ public class moyers extends AppCompatActivity {
     public void ModalA(View view) {
         modal = new Dialog(this);
         modal.setContentView(R.layout.modal_desliza);
-        Button ent = (Button) modal.findViewById(R.id.ent);
-        Button tv_titulo = (Button)modal.findViewById(R.id.button1);
-        TextView close = (TextView) modal.findViewById(R.id.close);
-        ViewPager deslizable = (ViewPager) modal.findViewById(R.id.deslizable);
-        TabLayout tab_indicator = (TabLayout) modal.findViewById(R.id.tab_indicator);
+        Button ent = modal.findViewById(R.id.ent);
+        Button tv_titulo = modal.findViewById(R.id.button1);
+        TextView close = modal.findViewById(R.id.close);
+        ViewPager deslizable = modal.findViewById(R.id.deslizable);
+        TabLayout tab_indicator = modal.findViewById(R.id.tab_indicator);
         // List order is page order. Seven entries give seven pages and seven indicator tabs.
         List<Imagenes> listaestrenos = new ArrayList<>();
         tv_titulo.setText("MOYERS");
