@@ -18,17 +18,16 @@ import java.util.List;
 public class ImagenesAdapter extends PagerAdapter {
 
     Context contexto;
-    List<Imagenes> listaestrenos;
+    List<Imagenes> imagenes;
     /**
      * Holds the view built by the latest instantiateItem call, which need not be the visible page,
      * because the pager also builds neighbouring pages.
      */
     public static PhotoView photoView;
-    public static int hu;
 
-    public ImagenesAdapter(Context contexto, List<Imagenes> listaestrenos) {
+    public ImagenesAdapter(Context contexto, List<Imagenes> imagenes) {
         this.contexto = contexto;
-        this.listaestrenos = listaestrenos;
+        this.imagenes = imagenes;
     }
 
     //CREAMOS UN LAYOUTINFLACTOR
@@ -39,7 +38,7 @@ public class ImagenesAdapter extends PagerAdapter {
         // destroyItem.
         View layoutScreen = inflater.inflate(R.layout.imagenes_desliza, null);
         photoView = layoutScreen.findViewById(R.id.intro_img);
-        photoView.setImageResource(listaestrenos.get(position).getImagen());
+        photoView.setImageResource(imagenes.get(position).getImagen());
 
         container.addView(layoutScreen);
         photoView.setVisibility(View.VISIBLE);
@@ -49,7 +48,7 @@ public class ImagenesAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return listaestrenos.size();
+        return imagenes.size();
     }
 
     @Override

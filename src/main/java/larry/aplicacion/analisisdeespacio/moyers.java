@@ -80,18 +80,18 @@ public class moyers extends AppCompatActivity {
         ViewPager deslizable = modal.findViewById(R.id.deslizable);
         TabLayout tab_indicator = modal.findViewById(R.id.tab_indicator);
         // List order is page order. Seven entries give seven pages and seven indicator tabs.
-        List<Imagenes> listaestrenos = new ArrayList<>();
+        List<Imagenes> imagenes = new ArrayList<>();
         tv_titulo.setText("MOYERS");
-        listaestrenos.add(new Imagenes(R.drawable.ini1));
-        listaestrenos.add(new Imagenes(R.drawable.max1));
-        listaestrenos.add(new Imagenes(R.drawable.max2));
-        listaestrenos.add(new Imagenes(R.drawable.max3));
-        listaestrenos.add(new Imagenes(R.drawable.ini2));
-        listaestrenos.add(new Imagenes(R.drawable.max4));
-        listaestrenos.add(new Imagenes(R.drawable.max5));
+        imagenes.add(new Imagenes(R.drawable.ini1));
+        imagenes.add(new Imagenes(R.drawable.max1));
+        imagenes.add(new Imagenes(R.drawable.max2));
+        imagenes.add(new Imagenes(R.drawable.max3));
+        imagenes.add(new Imagenes(R.drawable.ini2));
+        imagenes.add(new Imagenes(R.drawable.max4));
+        imagenes.add(new Imagenes(R.drawable.max5));
         // The adapter's static photoView ends up pointing at the last page it built, not at a
         // fixed slide.
-        ImagenesAdapter imagenesAdapter = new ImagenesAdapter(this, listaestrenos);
+        ImagenesAdapter imagenesAdapter = new ImagenesAdapter(this, imagenes);
         deslizable.setAdapter(imagenesAdapter);
         // Must follow setAdapter, since the tabs are created from the adapter attached at this
         // point.

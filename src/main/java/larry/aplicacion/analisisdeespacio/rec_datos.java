@@ -67,16 +67,16 @@ public class rec_datos extends AppCompatActivity {
                 // value.
                 if(max_d.getText().toString().length()>0){
                     // A lone "." or "-" is not a number yet: D1 keeps its value.
-                    double res_max_dere, res_d;
+                    double medida, esperada;
                     try {
-                        res_max_dere=Double.parseDouble(max_d.getText().toString());
-                        res_d= Double.parseDouble(er1.getText().toString());
+                        medida=Double.parseDouble(max_d.getText().toString());
+                        esperada= Double.parseDouble(er1.getText().toString());
                     } catch (NumberFormatException e) {
                         return;
                     }
                     // Measured minus expected, so a negative result means less space than
                     // expected. Example: 25.5 - 23.376 = 2.124.
-                    dif1 =res_max_dere-res_d;
+                    dif1 =medida-esperada;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     // The result is rounded by formatting it to two decimals and parsing it back.
                     // Example: 2.124 becomes 2.12, and 2.1 is shown as "2.1" because the text
@@ -101,16 +101,16 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(max_i.getText().toString().length()>0){
-                    double res_max_dere, res_d;
+                    double medida, esperada;
                     try {
-                        res_max_dere=Double.parseDouble(max_i.getText().toString());
-                        res_d= Double.parseDouble(er2.getText().toString());
+                        medida=Double.parseDouble(max_i.getText().toString());
+                        esperada= Double.parseDouble(er2.getText().toString());
                     } catch (NumberFormatException e) {
                         return;
                     }
                     // Same steps as the right side: measured minus er2, rounded to two decimals.
                     // Writing D2 fires the D2 watcher.
-                    dif2 =res_max_dere-res_d;
+                    dif2 =medida-esperada;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif2_2 =Double.parseDouble(df2.format(dif2));
                     D2.setText(""+dif2_2);
@@ -131,16 +131,16 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(man_d.getText().toString().length()>0){
-                    double res_max_dere, res_d;
+                    double medida, esperada;
                     try {
-                        res_max_dere=Double.parseDouble(man_d.getText().toString());
-                        res_d= Double.parseDouble(er3.getText().toString());
+                        medida=Double.parseDouble(man_d.getText().toString());
+                        esperada= Double.parseDouble(er3.getText().toString());
                     } catch (NumberFormatException e) {
                         return;
                     }
                     // Same steps, mandibular right: measured minus er3. Writing D3 fires the D3
                     // watcher.
-                    dif3 =res_max_dere-res_d;
+                    dif3 =medida-esperada;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif3_2 =Double.parseDouble(df2.format(dif3));
                     D3.setText(""+dif3_2);
@@ -161,16 +161,16 @@ public class rec_datos extends AppCompatActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if(man_i.getText().toString().length()>0){
-                    double res_max_dere, res_d;
+                    double medida, esperada;
                     try {
-                        res_max_dere=Double.parseDouble(man_i.getText().toString());
-                        res_d= Double.parseDouble(er4.getText().toString());
+                        medida=Double.parseDouble(man_i.getText().toString());
+                        esperada= Double.parseDouble(er4.getText().toString());
                     } catch (NumberFormatException e) {
                         return;
                     }
                     // Same steps, mandibular left: measured minus er4. Writing D4 fires the D4
                     // watcher.
-                    dif4 =res_max_dere-res_d;
+                    dif4 =medida-esperada;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double dif4_2 =Double.parseDouble(df2.format(dif4));
                     D4.setText(""+dif4_2);

@@ -66,7 +66,7 @@ public class tanaka extends AppCompatActivity {
         modal.setContentView(R.layout.modal_desliza);
         Button ent =modal.findViewById(R.id.ent);
         Button tit = modal.findViewById(R.id.button1);
-        TextView x = modal.findViewById(R.id.close);
+        TextView close = modal.findViewById(R.id.close);
         ViewPager mSLiderViewPagerModal = modal.findViewById(R.id.deslizable);
         TabLayout mIndicator = modal.findViewById(R.id.tab_indicator);
         List<Imagenes> imagenes = new ArrayList<>();
@@ -82,7 +82,7 @@ public class tanaka extends AppCompatActivity {
         ImagenesAdapter adapter = new ImagenesAdapter(this,imagenes);
         mSLiderViewPagerModal.setAdapter(adapter);
         mIndicator.setupWithViewPager(mSLiderViewPagerModal);
-        x.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 modal.dismiss();
