@@ -55,7 +55,7 @@ public class calc_moyer extends AppCompatActivity {
     public static TextView tot;
     public static TextView nom_sex;
     Button bn_men;
-    TextView madibul;
+    TextView mandibular;
     TextView maxilar;
 
 
@@ -74,7 +74,7 @@ public class calc_moyer extends AppCompatActivity {
 
     /**
      * Chain of updates: the four inputs set res and fill er1 to er4. Typing max_d, max_i, man_d or
-     * man_i then sets D1 to D4, and D1 to D4 in turn set maxilar and madibul.
+     * man_i then sets D1 to D4, and D1 to D4 in turn set maxilar and mandibular.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class calc_moyer extends AppCompatActivity {
         D3 = findViewById(R.id.D3);
         D4 = findViewById(R.id.D4);
         bn_men = findViewById(R.id.ir_men);
-        madibul = findViewById(R.id.mandib);
+        mandibular = findViewById(R.id.mandib);
         maxilar = findViewById(R.id.maxile);
 
 
@@ -562,7 +562,7 @@ public class calc_moyer extends AppCompatActivity {
             }
         });
 
-        // madibul = D3 + D4. It follows the same rules as maxilar and needs both D3 and D4
+        // mandibular = D3 + D4. It follows the same rules as maxilar and needs both D3 and D4
         // non-empty.
         D3.addTextChangedListener(new TextWatcher() {
             @Override
@@ -589,14 +589,14 @@ public class calc_moyer extends AppCompatActivity {
                     double x=m1+m2;
                     DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
-                    madibul.setText(y+"");
+                    mandibular.setText(y+"");
 
 
                 }
             }
         });
 
-        // Same as the D3 watcher, so madibul updates whichever side changes last.
+        // Same as the D3 watcher, so mandibular updates whichever side changes last.
         D4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -623,7 +623,7 @@ public class calc_moyer extends AppCompatActivity {
                     double x=m1+m2;
                     DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double y = Double.parseDouble(df.format(x));
-                    madibul.setText(y+"");
+                    mandibular.setText(y+"");
 
 
                 }

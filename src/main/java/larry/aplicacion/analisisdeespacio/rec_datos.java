@@ -19,7 +19,7 @@ import java.util.Locale;
  */
 public class rec_datos extends AppCompatActivity {
     public static TextInputEditText max_d,man_d,max_i,man_i,er1,er2,er3,er4,D1,D2,D3,D4;
-    TextView maxilar, madibul;
+    TextView maxilar, mandibular;
     /**
      * Unrounded differences from the latest edit of each measured field. They keep their last
      * value while the field is empty.
@@ -42,7 +42,7 @@ public class rec_datos extends AppCompatActivity {
         D3= findViewById(R.id.D3);
         D4= findViewById(R.id.D4);
         maxilar = findViewById(R.id.maxile);
-        madibul = findViewById(R.id.mandib);
+        mandibular = findViewById(R.id.mandib);
         // Expected widths are copied once, when the screen is created: res1 for both maxillary
         // sides, res2 for both mandibular sides. Later changes in calc_tanaka do not reach these
         // fields.
@@ -251,8 +251,8 @@ public class rec_datos extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The mandibular total uses D3 and D4 and is written to madibul. It needs both to
-                // be non-empty.
+                // The mandibular total uses D3 and D4 and is written to the mandibular view. It
+                // needs both to be non-empty.
                 if(D3.getText().toString().length()>0&& D4.getText().toString().length()>0) {
                     double resd3, resd4;
                     try {
@@ -264,7 +264,7 @@ public class rec_datos extends AppCompatActivity {
                     double res_2=resd3+resd4;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res21=Double.parseDouble(df2.format(res_2));
-                    madibul.setText(""+res21);
+                    mandibular.setText(""+res21);
                 }
             }
         });
@@ -281,7 +281,7 @@ public class rec_datos extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Same check as the D3 watcher, so editing either side refreshes madibul.
+                // Same check as the D3 watcher, so editing either side refreshes mandibular.
                 if(D3.getText().toString().length()>0&& D4.getText().toString().length()>0) {
                     double resd3, resd4;
                     try {
@@ -293,7 +293,7 @@ public class rec_datos extends AppCompatActivity {
                     double res_2=resd3+resd4;
                     DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
                     double res21=Double.parseDouble(df2.format(res_2));
-                    madibul.setText(""+res21);
+                    mandibular.setText(""+res21);
                 }
             }
         });
