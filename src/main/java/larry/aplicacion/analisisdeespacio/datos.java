@@ -21,7 +21,7 @@ public class datos extends AppCompatActivity {
     public static TextInputEditText nom_ape, edad;
     RadioButton rb1, rb2;
     public static String sex;
-    MaterialButton b1;
+    MaterialButton sig;
     Context context = this;
 
     @Override
@@ -34,9 +34,9 @@ public class datos extends AppCompatActivity {
         rb1 = findViewById(R.id.rb1);
         rb2 = findViewById(R.id.rb2);
 
-        b1 = findViewById(R.id.sig);
+        sig = findViewById(R.id.sig);
 
-        b1.setOnClickListener(new View.OnClickListener() {
+        sig.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
